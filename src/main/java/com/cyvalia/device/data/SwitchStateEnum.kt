@@ -1,0 +1,6 @@
+package com.cyvalia.device.data
+
+enum class SwitchStateEnum {
+    on,
+    off
+}

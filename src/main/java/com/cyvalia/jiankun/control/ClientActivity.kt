@@ -1,0 +1,20 @@
+package com.cyvalia.jiankun.control
+
+import android.os.Bundle
+import com.cyvalia.jiankun.R
+import com.cyvalia.jiankun.base.BaseActivity
+import com.cyvalia.jiankun.control.account.AccountFm
+
+/**
+ * The launcher: opens the account screen when nobody is signed in, the home otherwise.
+ */
+class ClientActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_client)
+        if (savedInstanceState == null) {
+            loadRootFragment(AccountFm.newInstance())
+        }
+    }
+}

@@ -1,6 +1,7 @@
 package com.cyvalia.jiankun
 
 import android.app.Application
+import com.cyvalia.net.Net
 import ink.itwo.common.util.Utils
 
 /**
@@ -11,5 +12,6 @@ class ClientApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.context = this
+        Net.sContext = this
     }
 }

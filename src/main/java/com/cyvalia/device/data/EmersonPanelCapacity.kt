@@ -45,8 +45,7 @@ class EmersonPanelCapacity: Parcelable, ICapacity {
         queryCFSwitch = dMap?.get(EmersonControl.QueryCFSwitch.name)?.firstOrNull()?.value?.toString()?.let { CFValue.valueOf(it) } ?: queryCFSwitch
         queryMeshExpire = dMap?.get(EmersonControl.QueryMeshExpire.name)?.firstOrNull()?.value?.toString()?.let { SwitchStateEnum.valueOf(it) } ?: queryMeshExpire
         queryTempModeSwitch = dMap?.get(EmersonControl.QueryTempModeSwitch.name)?.firstOrNull()?.value?.toString()?.let { TempModeSwitchValue.valueOf(it) } ?: queryTempModeSwitch
-        // A missing key stores an empty list instead of keeping the previous codes.
-        queryErrCode = (dMap?.get(EmersonControl.QueryErrCode.name)?.firstOrNull()?.value ?: mutableListOf<String>()) as MutableList<String> ?: queryErrCode
+        queryErrCode = (dMap?.get(EmersonControl.QueryErrCode.name)?.firstOrNull()?.value as? MutableList<String>) ?: queryErrCode
     }
 
     fun getTempLimit(): Pair<Float, Float> {

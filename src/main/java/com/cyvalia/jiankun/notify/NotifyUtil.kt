@@ -17,9 +17,9 @@ import com.cyvalia.jiankun.control.account.AccountFm
 import com.cyvalia.jiankun.control.main.HomeFm
 import com.cyvalia.jiankun.control.main.MainFm
 import com.cyvalia.jiankun.utils.GeogRail
-import com.cyvalia.jiankun.utils.HostCache
+import com.cyvalia.device.util.HostCache
 import com.cyvalia.jiankun.utils.MQTTCache
-import com.cyvalia.jiankun.utils.UserCache
+import com.cyvalia.device.util.UserCache
 import com.umeng.message.entity.UMessage
 import ink.itwo.common.manager.ActivityManager
 import ink.itwo.common.util.CacheUtil

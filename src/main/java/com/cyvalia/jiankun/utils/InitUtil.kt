@@ -3,7 +3,7 @@ package com.cyvalia.jiankun.utils
 import com.cyvalia.device.data.RxNet
 import com.cyvalia.device.util.ToastUtils
 import com.cyvalia.jiankun.net.ClientAPI
-import com.cyvalia.jiankun.net.Host
+import com.cyvalia.device.net.Host
 import com.cyvalia.jiankun.net.MQTTInfo
 import com.cyvalia.jiankun.net.ParamBody
 import com.cyvalia.net.http.NetManager

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.cyvalia.jiankun.R
 import com.cyvalia.jiankun.base.BaseClientFm
 import com.cyvalia.jiankun.control.ClientActivity
-import com.cyvalia.jiankun.utils.UserCache
+import com.cyvalia.device.util.UserCache
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -15,9 +15,9 @@ import com.cyvalia.jiankun.databinding.FmUserLogoutBinding
 import com.cyvalia.jiankun.net.ClientAPI
 import com.cyvalia.jiankun.net.ParamBody
 import com.cyvalia.jiankun.utils.GeogRail
-import com.cyvalia.jiankun.utils.HostCache
+import com.cyvalia.device.util.HostCache
 import com.cyvalia.jiankun.utils.MQTTCache
-import com.cyvalia.jiankun.utils.UserCache
+import com.cyvalia.device.util.UserCache
 import com.cyvalia.net.http.NetManager
 import com.cyvalia.net.http.ProgressDialogUtils
 

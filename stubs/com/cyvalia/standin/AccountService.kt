@@ -37,6 +37,9 @@ class AccountService(private val port: Int, projectFile: File, private val broke
     val tipUserIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
     val handlers = LinkedHashMap<String, (JsonObject) -> Any?>()
 
+    /** Each device's control mode and weekly schedule (TaskBean's JSON), made on first use. */
+    val tasks = ConcurrentHashMap<String, JsonObject>()
+
     init {
         handlers["/sms/register/code"] = { body -> sendCode(phone(body), registered = false) }
         handlers["/user/register"] = { body ->
@@ -82,6 +85,43 @@ class AccountService(private val port: Int, projectFile: File, private val broke
             tipUserIds.clear()
             tipUserIds.addAll(ids)
             null
+        }
+        handlers["/timetask/get"] = { body -> task(body) }
+        handlers["/timetask/set"] = { body ->
+            val week = body.get("week")?.asInt ?: throw Failure(400, "缺少 week")
+            val nodes = body.getAsJsonArray("nodes") ?: throw Failure(400, "缺少 nodes")
+            val day = task(body).getAsJsonArray("data").map { it.asJsonObject }.firstOrNull { it.get("week").asInt == week }
+                    ?: throw Failure(400, "week 应为 0 到 6")
+            day.add("nodes", nodes)
+            null
+        }
+        handlers["/controlmode/set"] = { body ->
+            val task = task(body)
+            val mode = body.get("mode")?.asInt ?: throw Failure(400, "缺少 mode")
+            if (mode !in 0..2) throw Failure(400, "mode 应为 0、1 或 2")
+            task.addProperty("mode", mode)
+            if (mode == 2) {
+                task.add("tempTime", body.get("tempTime"))
+                task.add("actions", body.get("actions"))
+            }
+            null
+        }
+    }
+
+    /**
+     * The device's task: manual mode, and for each day of the week the nodes of the project file's
+     * schedule for the device's type ("schedules"), when it has one.
+     */
+    private fun task(body: JsonObject): JsonObject {
+        account(body)
+        val did = string(body, "did")
+        val device = project.getAsJsonArray("devices").map { it.asJsonObject }.firstOrNull { string(it, "did") == did }
+                ?: throw Failure(404, "设备不存在")
+        return tasks.getOrPut(did) {
+            val nodes = project.getAsJsonObject("schedules")?.get(string(device, "type")) ?: com.google.gson.JsonArray()
+            val days = com.google.gson.JsonArray()
+            for (week in 0..6) days.add(JsonObject().apply { addProperty("week", week); add("nodes", nodes.deepCopy()) })
+            JsonObject().apply { addProperty("mode", 0); add("actions", com.google.gson.JsonArray()); add("data", days) }
         }
     }
 

@@ -56,6 +56,24 @@ interface ClientAPI {
     fun mqttGet(@Body body: Any): Observable<HttpResponse<MQTTInfo>>
 
     /**
+     * 设备的控制模式与周定时（did）
+     */
+    @POST("timetask/get")
+    fun timeTaskGet(@Body body: Any): Observable<HttpResponse<TaskBean>>
+
+    /**
+     * 保存一天的定时节点（did、week、nodes）
+     */
+    @POST("timetask/set")
+    fun timeTaskSet(@Body body: Any): Observable<HttpResponse<Any>>
+
+    /**
+     * 设置控制模式（did、mode；临时模式另带 tempTime、actions）
+     */
+    @POST("controlmode/set")
+    fun controlModeSet(@Body body: Any): Observable<HttpResponse<Any>>
+
+    /**
      * 网关工程文件
      */
     @POST("project/get")

@@ -85,7 +85,7 @@ public class MqttManager {
             connecting.connect(options, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    subscribe(connecting, gatewaySn);
+                    subscribe(connecting, gatewaySn, false);
                     state("connect", null);
                 }
 
@@ -102,13 +102,15 @@ public class MqttManager {
     /** Subscribes to the answer topics of these gateways, now if connected and after each connect. */
     public synchronized void setGatewaySn(ArrayList<String> list) {
         gatewaySn = list;
-        if (client != null && client.isConnected()) subscribe(client, list);
+        if (client != null && client.isConnected()) subscribe(client, list, true);
     }
 
-    private void subscribe(MqttAsyncClient target, List<String> list) {
+    /** Waits for the broker's acknowledgement unless called on the client's own callback thread. */
+    private void subscribe(MqttAsyncClient target, List<String> list, boolean wait) {
         for (String sn : list) {
             try {
-                target.subscribe(RequestPacket.topicOf(sn, DirType.resp), 1);
+                IMqttToken token = target.subscribe(RequestPacket.topicOf(sn, DirType.resp), 1);
+                if (wait) token.waitForCompletion(5000);
             } catch (MqttException e) {
                 state("fail", e);
             }

@@ -20,8 +20,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The program's start under Robolectric (README): launches ClientActivity, prints the texts on
- * screen and saves a picture of it to target/screen.png. Run by name, not with the tests.
+ * The program's start under Robolectric (README): starts the account service and gateway stand-ins,
+ * launches ClientActivity, prints the texts on screen and saves a picture of it to
+ * target/screen.png. Run by name, not with the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +30,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        StandIns.start();
         ActivityController<ClientActivity> controller = Robolectric.buildActivity(ClientActivity.class).setup();
         ShadowLooper.idleMainLooper();
         View decor = controller.get().getWindow().getDecorView();

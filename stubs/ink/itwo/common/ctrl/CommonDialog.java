@@ -1,0 +1,52 @@
+// Stand-in for the ink.itwo.common library's dialog base: a support DialogFragment showing the
+// layout intLayoutId(), handed to convertView, at the width and height set. Called members only.
+package ink.itwo.common.ctrl;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+public abstract class CommonDialog<A extends Activity> extends DialogFragment {
+    private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+
+    public abstract int intLayoutId();
+
+    public abstract void convertView(View view);
+
+    public CommonDialog<A> setWidth(int width) {
+        mWidth = width;
+        return this;
+    }
+
+    public CommonDialog<A> setHeight(int height) {
+        mHeight = height;
+        return this;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View view = inflater.inflate(intLayoutId(), container, false);
+        convertView(view);
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog().getWindow();
+        if (window != null) window.setLayout(mWidth, mHeight);
+    }
+
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyvalia.device.controller.device.linkage
+
+import android.view.View
+import android.widget.TextView
+import com.cyvalia.device.R
+import com.cyvalia.device.controller.DeviceActivity
+import ink.itwo.common.ctrl.RxDialog
+import ink.itwo.common.ctrl.RxDialogAdapter
+
+/**
+ * Two-option dialog on the layout of StatAdapterMoney, labelled here: tv_money_condition runs
+ * StatAdapterBinaryClick1 and tv_tuesday_condition StatAdapterBinaryClick2 on the row at position.
+ */
+class StatAdapterBinary(val adapter: DeviceLinkageCreateRecompensasUpdateFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
+    override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "0"
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "1"
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterBinaryClick1(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterBinaryClick2(this, dialog))
+    }
+}

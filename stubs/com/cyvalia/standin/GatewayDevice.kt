@@ -27,6 +27,8 @@ class GatewayDevice(private val brokerUrl: String, val project: JsonObject) {
     /** Each device's state: did to node ("Switch", "SetTemp", ...) to value. */
     val states = ConcurrentHashMap<String, MutableMap<String, JsonElement>>()
     val handlers = LinkedHashMap<String, (JsonObject) -> Answer>()
+    /** Each linkage: lid to its action rows ("actions") and the rows that may be added ("candidates"). */
+    val linkages = ConcurrentHashMap<String, JsonObject>()
 
     init {
         project.getAsJsonObject("states")?.entrySet()?.forEach { (did, nodes) ->
@@ -49,6 +51,58 @@ class GatewayDevice(private val brokerUrl: String, val project: JsonObject) {
                 Answer(0, mapOf("did" to did))
             }
         }
+        project.getAsJsonArray("linkages")?.forEach { linkages[AccountService.string(it.asJsonObject, "lid")] = it.asJsonObject.deepCopy() }
+        handlers["getcondlist"] = { data ->
+            val lid = AccountService.string(data, "lid")
+            val linkage = linkages[lid]
+            if (linkage == null) {
+                Answer(404, null)
+            } else synchronized(linkage) {
+                val actions = rows(linkage, "actions")
+                val taken = actions.map { key(it) }.toSet()
+                val addable = rows(linkage, "candidates").filter { key(it) !in taken }
+                        .map { row -> row.deepCopy().also { it.addProperty("value", "") } }
+                Answer(0, mapOf("lid" to lid, "statlists" to actions.map { typed(it) }, "addlists" to addable.map { typed(it) }))
+            }
+        }
+        // Adds the given rows that are candidates and not yet actions, with the given values.
+        handlers["createcond"] = { data ->
+            val lid = AccountService.string(data, "lid")
+            val linkage = linkages[lid]
+            if (linkage == null) {
+                Answer(404, null)
+            } else synchronized(linkage) {
+                val values = rows(data, "statlists").associate { key(it) to it.get("value") }
+                val taken = rows(linkage, "actions").map { key(it) }.toSet()
+                rows(linkage, "candidates").filter { key(it) in values && key(it) !in taken }.forEach { row ->
+                    linkage.getAsJsonArray("actions").add(row.deepCopy().also { it.add("value", values[key(it)]) })
+                }
+                Answer(0, mapOf("lid" to lid))
+            }
+        }
+        // Sets the values of the given rows that are actions of the linkage.
+        handlers["editcond"] = { data ->
+            val lid = AccountService.string(data, "lid")
+            val linkage = linkages[lid]
+            if (linkage == null) {
+                Answer(404, null)
+            } else synchronized(linkage) {
+                val values = rows(data, "statlists").associate { key(it) to it.get("value") }
+                rows(linkage, "actions").filter { key(it) in values }.forEach { it.add("value", values[key(it)]) }
+                Answer(0, mapOf("lid" to lid))
+            }
+        }
+    }
+
+    private fun rows(owner: JsonObject, name: String): List<JsonObject> =
+            owner.getAsJsonArray(name)?.map { it.asJsonObject } ?: emptyList()
+
+    private fun key(row: JsonObject) = AccountService.string(row, "did") + "/" + AccountService.string(row, "node")
+
+    /** A row with its device's model type, as the gateway lists it. */
+    private fun typed(row: JsonObject): JsonObject {
+        val device = rows(project, "devices").firstOrNull { AccountService.string(it, "did") == AccountService.string(row, "did") }
+        return row.deepCopy().also { it.addProperty("type", device?.let { d -> AccountService.string(d, "type") }) }
     }
 
     fun start(): GatewayDevice {

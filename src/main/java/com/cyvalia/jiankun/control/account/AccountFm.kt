@@ -24,5 +24,8 @@ class AccountFm : BaseClientFm<ClientActivity>() {
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
+        viewRoot.findViewById<View>(R.id.tv_register).setOnClickListener {
+            mActivity.start(AccountRegisterPhoneInputFm.newInstance())
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ink.itwo.common library's dialog base: a support DialogFragment showing the
-// layout intLayoutId(), handed to convertView, at the width and height set. Called members only.
+// layout intLayoutId(), handed to convertView once its dialog is set up, at the width and height set. Called members only.
 package ink.itwo.common.ctrl;
 
 import android.app.Activity;
@@ -34,9 +34,14 @@ public abstract class CommonDialog<A extends Activity> extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = inflater.inflate(intLayoutId(), container, false);
-        convertView(view);
-        return view;
+        return inflater.inflate(intLayoutId(), container, false);
+    }
+
+    /** After the DialogFragment has set up its dialog, so what convertView sets on it holds. */
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        convertView(getView());
     }
 
     @Override

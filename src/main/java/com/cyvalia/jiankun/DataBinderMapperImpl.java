@@ -11,13 +11,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.cyvalia.jiankun.databinding.FmDeviceControlAirMcquayBindingImpl;
+
 /**
  * Maps the app module's data-bound layouts to their generated binding classes and back, as the
  * device module's mapper does.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_FMDEVICECONTROLAIRMCQUAY = 1;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_device_control_air_mcquay, LAYOUT_FMDEVICECONTROLAIRMCQUAY);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -28,6 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FMDEVICECONTROLAIRMCQUAY: {
+          if ("layout/fm_device_control_air_mcquay_0".equals(tag)) {
+            return new FmDeviceControlAirMcquayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fm_device_control_air_mcquay is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -66,10 +80,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(5, "controlBlock");
+      sKeys.put(6, "handler");
+      sKeys.put(14, "vm");
     }
   }
 
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    static {
+      sKeys.put("layout/fm_device_control_air_mcquay_0", com.cyvalia.jiankun.R.layout.fm_device_control_air_mcquay);
+    }
   }
 }

@@ -7,11 +7,12 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.cyvalia.jiankun.databinding.FmUserLogoutBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import com.cyvalia.jiankun.databinding.FmDeviceControlAirMcquayBindingImpl;
+import com.cyvalia.jiankun.databinding.FmUserLogoutBindingImpl;
 
 /**
  * Maps the app module's data-bound layouts to their generated binding classes and back, as the
@@ -19,11 +20,14 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final int LAYOUT_FMUSERLOGOUT = 1;
+  private static final int LAYOUT_FMDEVICECONTROLAIRMCQUAY = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FMUSERLOGOUT = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_device_control_air_mcquay, LAYOUT_FMDEVICECONTROLAIRMCQUAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_user_logout, LAYOUT_FMUSERLOGOUT);
   }
 
@@ -36,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FMDEVICECONTROLAIRMCQUAY: {
+          if ("layout/fm_device_control_air_mcquay_0".equals(tag)) {
+            return new FmDeviceControlAirMcquayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fm_device_control_air_mcquay is invalid. Received: " + tag);
+        }
         case  LAYOUT_FMUSERLOGOUT: {
           if ("layout/fm_user_logout_0".equals(tag)) {
             return new FmUserLogoutBindingImpl(component, view);
@@ -76,18 +86,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(5, "controlBlock");
       sKeys.put(6, "handler");
+      sKeys.put(14, "vm");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/fm_device_control_air_mcquay_0", com.cyvalia.jiankun.R.layout.fm_device_control_air_mcquay);
       sKeys.put("layout/fm_user_logout_0", com.cyvalia.jiankun.R.layout.fm_user_logout);
     }
   }

@@ -13,6 +13,7 @@ import com.cyvalia.device.util.ToastUtils
 import com.cyvalia.jiankun.R
 import com.cyvalia.jiankun.base.BaseClientFm
 import com.cyvalia.jiankun.control.ClientActivity
+import com.cyvalia.jiankun.control.device.DeviceControlAirMcQuayFm
 import com.cyvalia.jiankun.net.ClientAPI
 import com.cyvalia.jiankun.net.ParamBody
 import com.cyvalia.jiankun.utils.ProjectUitl
@@ -97,8 +98,11 @@ class HomeFm : BaseClientFm<ClientActivity>() {
     }
 
     /**
-     * Opens the device's control screen (added with the device control screens).
+     * Opens the device's control screen: McQuay air-conditioner panels have one.
      */
     private fun openDevice(device: Device) {
+        if (device.type?.startsWith("RL-ACP-COM-MCQUAY-01") == true) {
+            mActivity.start(DeviceControlAirMcQuayFm.newInstance(device))
+        }
     }
 }

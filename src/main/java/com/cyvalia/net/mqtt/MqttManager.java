@@ -41,7 +41,7 @@ public class MqttManager {
     private final ExecutorService stateExecutor = Executors.newSingleThreadExecutor();
     private volatile OnStateListener stateListener;
     private volatile List<String> gatewaySn = new ArrayList<>();
-    private MqttAsyncClient client;
+    private volatile MqttAsyncClient client;
     private MqttConnectOptions options;
 
     public synchronized void create(String url, String userName, String password, String clientId) {
@@ -55,14 +55,16 @@ public class MqttManager {
         options.setUserName(userName);
         options.setPassword(password.toCharArray());
         options.setCleanSession(true);
-        client.setCallback(new MqttCallback() {
+        final MqttAsyncClient created = client;
+        created.setCallback(new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
-                state("fail", cause);
+                if (created == client) state("fail", cause);
             }
 
             @Override
             public void messageArrived(String topic, MqttMessage message) {
+                if (created != client) return;
                 GWResponse<JsonObject> response = gson.fromJson(new String(message.getPayload(), StandardCharsets.UTF_8), RESPONSE_TYPE);
                 for (OnMessageListener listener : messageListeners) {
                     listener.onMessage(response);
@@ -85,13 +87,17 @@ public class MqttManager {
             connecting.connect(options, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
+                    if (connecting != client) {
+                        close(connecting);
+                        return;
+                    }
                     subscribe(connecting, gatewaySn, false);
                     state("connect", null);
                 }
 
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-                    state("fail", exception);
+                    if (connecting == client) state("fail", exception);
                 }
             });
         } catch (MqttException e) {
@@ -136,16 +142,28 @@ public class MqttManager {
         messageListeners.remove(listener);
     }
 
-    /** Closes the client; a new one needs create and connect. */
+    /**
+     * Closes the client; a new one needs create and connect. A client still connecting is closed
+     * once it has connected, and is heard no more.
+     */
     public synchronized void onDestroy() {
         if (client == null) return;
         MqttAsyncClient closing = client;
         client = null;
-        try {
-            if (closing.isConnected()) closing.disconnectForcibly(0, 1000);
-            closing.close(true);
-        } catch (MqttException ignored) {
-        }
+        close(closing);
+    }
+
+    private void close(final MqttAsyncClient closing) {
+        stateExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (closing.isConnected()) closing.disconnectForcibly(0, 1000);
+                    closing.close(true);
+                } catch (MqttException ignored) {
+                }
+            }
+        });
     }
 
     private void state(final String action, final Throwable e) {

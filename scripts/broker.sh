@@ -29,7 +29,7 @@ certfile $dir/cert.pem
 keyfile $dir/key.pem
 allow_anonymous true
 CONF
-  mosquitto -c "$dir/mosquitto.conf" -d
+  mosquitto -c "$dir/mosquitto.conf" -d 2>>"$dir/mosquitto.log"
   for _ in $(seq 50); do
     (exec 3<>"/dev/tcp/127.0.0.1/$port") 2>/dev/null && exit 0
     sleep 0.1

@@ -53,11 +53,7 @@ class GatewayDevice(private val brokerUrl: String, val project: JsonObject) {
         }
         project.getAsJsonArray("linkages")?.forEach { linkages[AccountService.string(it.asJsonObject, "lid")] = it.asJsonObject.deepCopy() }
         handlers["getcondlist"] = { data ->
-            val lid = AccountService.string(data, "lid")
-            val linkage = linkages[lid]
-            if (linkage == null) {
-                Answer(404, null)
-            } else synchronized(linkage) {
+            withLinkage(data) { lid, linkage ->
                 val actions = rows(linkage, "actions")
                 val taken = actions.map { key(it) }.toSet()
                 val addable = rows(linkage, "candidates").filter { key(it) !in taken }
@@ -67,11 +63,7 @@ class GatewayDevice(private val brokerUrl: String, val project: JsonObject) {
         }
         // Adds the given rows that are candidates and not yet actions, with the given values.
         handlers["createcond"] = { data ->
-            val lid = AccountService.string(data, "lid")
-            val linkage = linkages[lid]
-            if (linkage == null) {
-                Answer(404, null)
-            } else synchronized(linkage) {
+            withLinkage(data) { lid, linkage ->
                 val values = rows(data, "statlists").associate { key(it) to it.get("value") }
                 val taken = rows(linkage, "actions").map { key(it) }.toSet()
                 rows(linkage, "candidates").filter { key(it) in values && key(it) !in taken }.forEach { row ->
@@ -82,16 +74,19 @@ class GatewayDevice(private val brokerUrl: String, val project: JsonObject) {
         }
         // Sets the values of the given rows that are actions of the linkage.
         handlers["editcond"] = { data ->
-            val lid = AccountService.string(data, "lid")
-            val linkage = linkages[lid]
-            if (linkage == null) {
-                Answer(404, null)
-            } else synchronized(linkage) {
+            withLinkage(data) { lid, linkage ->
                 val values = rows(data, "statlists").associate { key(it) to it.get("value") }
                 rows(linkage, "actions").filter { key(it) in values }.forEach { it.add("value", values[key(it)]) }
                 Answer(0, mapOf("lid" to lid))
             }
         }
+    }
+
+    /** Runs block on the linkage the request's lid names, one request at a time; 404 for no such linkage. */
+    private fun withLinkage(data: JsonObject, block: (String, JsonObject) -> Answer): Answer {
+        val lid = AccountService.string(data, "lid")
+        val linkage = linkages[lid] ?: return Answer(404, null)
+        return synchronized(linkage) { block(lid, linkage) }
     }
 
     private fun rows(owner: JsonObject, name: String): List<JsonObject> =

@@ -10,8 +10,7 @@ import com.cyvalia.device.data.EmersonPanelCapacity;
 import com.cyvalia.device.data.McQuayPanelCapacity;
 import com.cyvalia.device.data.VORTICEWindHumidCapacity;
 import com.cyvalia.device.data.WindowPanelCapacity;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -19,11 +18,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** State reports parsed as the gateway sends them (JSON through Gson). */
+/** State reports parsed as the app reads the gateway's (Capacity.report). */
 public class CapacityTest {
 
     private static Map<String, List<Capacity>> report(String json) {
-        return new Gson().fromJson(json, new TypeToken<Map<String, List<Capacity>>>() {}.getType());
+        return Capacity.report(JsonParser.parseString(json));
     }
 
     @Test

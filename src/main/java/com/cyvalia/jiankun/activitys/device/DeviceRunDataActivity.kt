@@ -9,9 +9,7 @@ import com.cyvalia.device.data.RxNet
 import com.cyvalia.device.util.ToastUtils
 import com.cyvalia.jiankun.R
 import com.cyvalia.jiankun.base.BaseActivity
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
@@ -48,7 +46,7 @@ class DeviceRunDataActivity : BaseActivity() {
      */
     private fun show(data: JsonObject?) {
         val stat = data?.getAsJsonObject("stat") ?: return
-        items.putAll(Gson().fromJson<Map<String, List<Capacity>>>(stat, object : TypeToken<Map<String, List<Capacity>>>() {}.type))
+        items.putAll(Capacity.report(stat))
         layoutItems.removeAllViews()
         for ((node, list) in items) {
             for (capacity in list) {

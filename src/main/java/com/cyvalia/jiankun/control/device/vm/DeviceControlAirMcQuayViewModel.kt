@@ -13,9 +13,7 @@ import com.cyvalia.jiankun.net.TaskBean
 import com.cyvalia.jiankun.widget.ModelControlBean
 import com.cyvalia.net.http.NetManager
 import com.cyvalia.net.http.ResultTransformer
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -51,7 +49,7 @@ class DeviceControlAirMcQuayViewModel(val fm: DeviceControlAirMcQuayFm, val bind
 
     private fun onStat(data: JsonObject?) {
         val stat = data?.getAsJsonObject("stat") ?: return
-        capacity.getCapacity(Gson().fromJson<Map<String, List<Capacity>>>(stat, object : TypeToken<Map<String, List<Capacity>>>() {}.type))
+        capacity.getCapacity(Capacity.report(stat))
         notifyChange()
     }
 

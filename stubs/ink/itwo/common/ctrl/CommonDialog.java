@@ -1,5 +1,6 @@
 // Stand-in for the ink.itwo.common library's dialog base: a support DialogFragment showing the
-// layout intLayoutId(), handed to convertView once its dialog is set up, at the width and height set. Called members only.
+// layout intLayoutId(), handed to convertView once its dialog is set up, at the width and height set
+// (at the bottom of the screen with setShowBottom). Called members only.
 package ink.itwo.common.ctrl;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import android.view.Window;
 public abstract class CommonDialog<A extends Activity> extends DialogFragment {
     private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private boolean mShowBottom = false;
 
     public abstract int intLayoutId();
 
@@ -27,6 +30,11 @@ public abstract class CommonDialog<A extends Activity> extends DialogFragment {
 
     public CommonDialog<A> setHeight(int height) {
         mHeight = height;
+        return this;
+    }
+
+    public CommonDialog<A> setShowBottom(boolean showBottom) {
+        mShowBottom = showBottom;
         return this;
     }
 
@@ -48,7 +56,10 @@ public abstract class CommonDialog<A extends Activity> extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        if (window != null) window.setLayout(mWidth, mHeight);
+        if (window != null) {
+            window.setLayout(mWidth, mHeight);
+            if (mShowBottom) window.setGravity(Gravity.BOTTOM);
+        }
     }
 
     public void show(FragmentManager manager) {

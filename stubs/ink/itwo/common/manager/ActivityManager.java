@@ -1,5 +1,5 @@
-// Stand-in for the ink.itwo.common library's activity manager: the activity now in front, which the
-// application keeps current. Called members only.
+// Stand-in for the ink.itwo.common library's activity manager: keeps the activity that the
+// application hands it (the app hands it its ClientActivity). Called members only.
 package ink.itwo.common.manager;
 
 import android.app.Activity;

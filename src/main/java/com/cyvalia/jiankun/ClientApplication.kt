@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.cyvalia.jiankun.control.ClientActivity
 import com.cyvalia.jiankun.notify.NotifyUtil
 import com.cyvalia.net.Net
 import com.umeng.message.PushAgent
@@ -14,7 +15,7 @@ import ink.itwo.common.util.Utils
 
 /**
  * The app's process start: hands the application context to the libraries that need it, keeps the
- * activity in front for the push notices, and hands each custom push message to NotifyUtil.
+ * ClientActivity for the push notices, and hands each custom push message to NotifyUtil.
  */
 class ClientApplication : Application() {
 
@@ -23,9 +24,9 @@ class ClientApplication : Application() {
         Utils.context = this
         Net.sContext = this
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = ActivityManager.setActivity(activity)
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { if (activity is ClientActivity) ActivityManager.setActivity(activity) }
             override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) = ActivityManager.setActivity(activity)
+            override fun onActivityResumed(activity: Activity) { if (activity is ClientActivity) ActivityManager.setActivity(activity) }
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

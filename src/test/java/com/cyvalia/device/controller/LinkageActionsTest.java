@@ -84,6 +84,18 @@ public class LinkageActionsTest {
         writes("空调面板 童锁", two, "lock", "unlock");
         writes("空调面板 开关", two, "on", "off");
         writes("空调面板 水阀", two, "0", "1");
+
+        JsonObject lock = null; // a window panel's lock row opens the same dialog as the key lock's
+        for (JsonElement e : StandIns.gateway.getLinkages().get("l1").getAsJsonArray("actions")) {
+            if (e.getAsJsonObject().get("node").getAsString().equals("KeyLock")) lock = e.getAsJsonObject();
+        }
+        lock.addProperty("node", "PanelLock");
+        try {
+            open(DeviceActivity.UPDATE, "l1");
+            writes("空调面板 童锁", two, "lock", "unlock");
+        } finally {
+            lock.addProperty("node", "KeyLock");
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.cyvalia.device.R
 import com.cyvalia.device.bean.Statlists
 import com.cyvalia.device.controller.DeviceActivity
+import com.cyvalia.device.data.ControlActionEnum
 import com.cyvalia.device.data.RxNet
 import ink.itwo.common.ctrl.RxDialogAdapter
 
@@ -38,9 +39,9 @@ class DeviceLinkageCreateRecompensasUpdateFm : AbsLinkageRecompensasFm() {
                 "65" -> R.layout.dialog_linkage_level to StatAdapterCondition(adapter, position)
                 else -> when (row.node) {
                     "FanSpeed" -> R.layout.dialog_linkage_speed to StatAdapterSpeed(adapter, position)
-                    "TempSensor" -> R.layout.dialog_linkage_two to StatAdapterMoney(adapter, position)
-                    "TempUnit" -> R.layout.dialog_linkage_two to StatAdapterLetter(adapter, position)
-                    "Lock" -> R.layout.dialog_linkage_two to StatAdapterLock(adapter, position)
+                    ControlActionEnum.TempModeSwitch.name -> R.layout.dialog_linkage_two to StatAdapterMoney(adapter, position)
+                    "CFSwitch" -> R.layout.dialog_linkage_two to StatAdapterLetter(adapter, position)
+                    "KeyLock", "PanelLock" -> R.layout.dialog_linkage_two to StatAdapterLock(adapter, position)
                     "Switch" -> R.layout.dialog_linkage_two to StatAdapterOnOff(adapter, position)
                     else -> R.layout.dialog_linkage_two to StatAdapterBinary(adapter, position)
                 }

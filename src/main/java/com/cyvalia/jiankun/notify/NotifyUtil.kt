@@ -31,9 +31,9 @@ object NotifyUtil {
     private const val id = "notify_channel_01"
 
     /**
-     * Starts true in memory. setPush changes it and stores the value under "KEY_ISPUSH".
+     * Starts from the value setPush stored under "KEY_ISPUSH", or true when none is stored.
      */
-    private var isPush = true
+    private var isPush = CacheUtil.getObject("KEY_ISPUSH", Boolean::class.java) ?: true
 
     fun setPush(push: Boolean) {
         CacheUtil.put("KEY_ISPUSH", push)

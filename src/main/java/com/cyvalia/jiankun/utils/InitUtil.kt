@@ -11,17 +11,25 @@ import com.cyvalia.net.http.ResultTransformer
 import com.cyvalia.net.listener.OnStateListener
 import ink.itwo.common.util.ILog
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import org.eclipse.paho.client.mqttv3.MqttSecurityException
+import java.util.concurrent.TimeUnit
 
 /**
  * Holds the MQTT connection flag for the app; state is process-wide because this is a singleton.
  */
 object InitUtil {
 
+    @Volatile
     private var isConnect = false
+
+    private const val RETRY_SECONDS = 5L
+    private var retry: Disposable? = null
 
     fun init( host: Host) {
 
+        retry?.dispose()
         // Cleared first so getConnectState reports false until the "connect" callback fires for
         // this attempt.
         isConnect = false
@@ -60,7 +68,7 @@ object InitUtil {
                 }
             }
             .doOnError { ILog.d(it.message) }
-            .subscribe()
+            .subscribe({}, {})
     }
 
 
@@ -94,9 +102,11 @@ object InitUtil {
                 } else if (action == "fail") {
                     ILog.d("connectMqtt--->MQTT连接失败")
                     isConnect = false
-                    // On "fail" it retries at once with the same info; any other action string is
-                    // ignored.
-                    connectMqtt(mqtt, host)
+                    // On "fail" it starts again through init after RETRY_SECONDS, with the info
+                    // cached then; info the broker refused is dropped first, so init fetches it
+                    // anew. Any other action string is ignored.
+                    if (e is MqttSecurityException) MQTTCache.clear()
+                    retry = Observable.timer(RETRY_SECONDS, TimeUnit.SECONDS).subscribe { init(host) }
                 }
             }
         })

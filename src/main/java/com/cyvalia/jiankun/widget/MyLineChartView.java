@@ -146,13 +146,14 @@ public class MyLineChartView extends FrameLayout {
     }
 
     /**
-     * Only the list is new, and the PointBean objects are the chart's own. Clearing their view
-     * holders and coordinates here also clears them on the chart's points. The next
-     * notifyDataChanged rebuilds both.
+     * Copies of the chart's points, without view holders or coordinates and with values rounded to
+     * one decimal; the chart's own points stay as they are.
      */
     public List<PointBean> getData() {
         List<PointBean> data = new ArrayList<>();
-        data.addAll(points);
+        for (PointBean point : points) {
+            data.add(new PointBean(point.getValueX(), point.getValueY(), point.getWind()));
+        }
         for (int i = 0; i < data.size(); i++) {
             PointBean pointBean = data.get(i);
             pointBean.setViewHolder(null);

@@ -110,6 +110,19 @@ public class MyLineChartViewTest {
     }
 
     @Test
+    public void readingTheDataLeavesTheChartsPointsInPlace() {
+        show(20, 22);
+        chart.findViewById(R.id.delete).performClick();
+        float[] at = centre(flag(chart, 1));
+        chart.getData();
+        chart.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(at[0], centre(flag(chart, 1))[0], 0.5f);
+        drag(activity, at, at);
+        assertEquals(1, points());
+    }
+
+    @Test
     public void belowTheRangeReadsClosed() {
         show(14, 22.5f);
         assertEquals("关闭", ((TextView) flag(chart, 0).findViewById(R.id.flag_title)).getText().toString());

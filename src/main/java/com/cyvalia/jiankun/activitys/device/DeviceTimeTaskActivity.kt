@@ -127,8 +127,6 @@ class DeviceTimeTaskActivity : BaseActivity() {
     private fun save() {
         val task = taskBean ?: return
         keepDay()
-        // getData() dropped the flags; rebuild them for as long as the screen stays.
-        chart.notifyDataChanged()
         disposables.add(Observable.fromIterable(shownWeeks)
                 .concatMap { w ->
                     val params = ParamBody.getBodyTokenMap()

@@ -87,7 +87,7 @@ class McQuayPanelCapacity() : Parcelable, ICapacity {
             "5" -> "中高速"
             "6" -> "高速"
             "7" -> "超高速"
-            else -> queryFanSpeed.toString()
+            else -> fanSpeed ?: ""
         }
     }
 

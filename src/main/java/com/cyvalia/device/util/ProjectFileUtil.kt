@@ -60,6 +60,7 @@ object ProjectFileUtil {
                 value = "0" + value
             }
         } catch (e: java.lang.Exception) {
+            throw IOException(e)
         } finally {
             ins.close()
         }

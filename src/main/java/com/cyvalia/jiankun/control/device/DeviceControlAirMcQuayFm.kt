@@ -239,6 +239,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
                         val cb_mode_dry = view.findViewById<ExtendCheckBox>(R.id.cb_mode_dry)
                         val cb_mode_fan = view.findViewById<ExtendCheckBox>(R.id.cb_mode_fan)
                         val cb_mode_floorheat = view.findViewById<ExtendCheckBox>(R.id.cb_mode_floorheat)
+                        modeList.clear()
                         modeList.add(cb_mode_auto)
                         modeList.add(cb_mode_cool)
                         modeList.add(cb_mode_heat)
@@ -563,8 +564,9 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
     private fun shortControl() {
         val downTime = vm.taskBean.tempTime?.let { StringUtils.intervalTime(it) }
         bind.tvTimeOver.text = vm.taskBean.tempTime
-        // The subscription is kept in mDisposable so a later mode change, the finish button or
-        // onDestroy can stop it.
+        // The subscription is kept in mDisposable so a later mode change, the finish button,
+        // onDestroy or the next call can stop it.
+        mDisposable?.dispose()
         downTime?.let { time ->
             Observable.interval(0, 1, TimeUnit.MINUTES).take(time + 1).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { mDisposable = it }
                 .map {

@@ -58,8 +58,8 @@ class McQuayPanelCapacity() : Parcelable, ICapacity {
      * ("26","0"), and null gives ("0","0").
      */
     fun getSetTempSplit(): Pair<String, String> {
-        return (querySetTemp?.split(".")?.firstOrNull() ?: "0") to ((((querySetTemp?.split(".")
-                ?.let { if (it.size == 1) "0" else it.lastOrNull() }) ?: "0") ?: "0"))
+        return (querySetTemp?.split(".")?.firstOrNull() ?: "0") to (querySetTemp?.split(".")
+                ?.let { if (it.size == 1) "0" else it.lastOrNull() } ?: "0")
     }
 
     /**

@@ -37,16 +37,13 @@ class VORTICEWindHumidCapacity : ICapacity, Parcelable {
      * update what they carry.
      */
     override fun getCapacity(dMap: Map<String, List<Capacity>>?) {
-        val result = dMap?.get("QuerySwitch")?.firstOrNull()?.value
-        querySwitch = result?.toString()?.let { it == "on" } ?: querySwitch
-        val result1 = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value
+        querySwitch = dMap?.get("QuerySwitch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: querySwitch
         // Numeric speeds are truncated to whole numbers, e.g. "2.0" or "2.7" becomes "2". A
         // non-numeric value keeps the old speed.
-        queryFanSpeed = result1?.toString()?.toDoubleOrNull()?.toInt()?.toString() ?: queryFanSpeed
-        val result2 = dMap?.get("QueryMode")?.firstOrNull()?.value
+        queryFanSpeed = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value?.toString()?.toDoubleOrNull()?.toInt()?.toString() ?: queryFanSpeed
         // The "+" values are matched first. Every other mode string must equal an enum name
         // exactly, or valueOf throws.
-        queryMode = result2?.toString()?.let {
+        queryMode = dMap?.get("QueryMode")?.firstOrNull()?.value?.toString()?.let {
             when (it) {
                 ModeValue.loopdehum.value -> {
                     ModeValue.loopdehum
@@ -59,17 +56,12 @@ class VORTICEWindHumidCapacity : ICapacity, Parcelable {
                 }
             }
         } ?: queryMode
-        val result3 = dMap?.get("QueryTemp")?.firstOrNull()?.value
         // Drops every ".0" occurrence, e.g. "25.0" becomes "25".
-        queryTemp = result3?.toString()?.replace(".0", "") ?: queryTemp
-        val result4 = dMap?.get("QueryHumidity")?.firstOrNull()?.value
-        queryHumidity = result4?.toString()?.replace(".0", "") ?: queryHumidity
-        val result5 = dMap?.get("QueryPM2.5")?.firstOrNull()?.value
-        queryPM2_5 = result5?.toString()?.replace(".0", "") ?: queryPM2_5
-        val result6 = dMap?.get("QuerySpeed")?.firstOrNull()?.value
-        querySpeed = result6?.toString()?.replace(".0", "") ?: querySpeed
-        val result7 = dMap?.get("QueryErrCode")?.firstOrNull()?.value
-        queryErrCode = result7?.toString() ?: queryErrCode
+        queryTemp = dMap?.get("QueryTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryTemp
+        queryHumidity = dMap?.get("QueryHumidity")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryHumidity
+        queryPM2_5 = dMap?.get("QueryPM2.5")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryPM2_5
+        querySpeed = dMap?.get("QuerySpeed")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: querySpeed
+        queryErrCode = dMap?.get("QueryErrCode")?.firstOrNull()?.value?.toString() ?: queryErrCode
     }
 
     override fun describeContents(): Int {

@@ -45,28 +45,19 @@ class WindowPanelCapacity : ICapacity, Parcelable {
      * A missing map, key or value keeps each field's previous state.
      */
     override fun getCapacity(dMap: Map<String, List<Capacity>>?) {
-        val result = dMap?.get("QueryLinkStat")?.firstOrNull()?.value
         // An unknown status string throws IllegalArgumentException instead of keeping the old
         // value.
-        queryLinkStat = result?.toString()?.let { enumValueOf<OnLineStatusEnum>(it) } ?: queryLinkStat
-        val result1 = dMap?.get("QuerySwitch")?.firstOrNull()?.value
-        querySwitch = result1?.toString()?.let { it == "on" } ?: querySwitch
-        val result2 = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value
-        queryFanSpeed = result2?.toString()?.let { enumValueOf<FanSpeedValue>(it) } ?: queryFanSpeed
-        val result3 = dMap?.get("QueryMode")?.firstOrNull()?.value
-        queryMode = result3?.toString()?.let { enumValueOf<ModeValue>(it) } ?: queryMode
-        val result4 = dMap?.get("QueryRoomTemp")?.firstOrNull()?.value
-        queryRoomTemp = result4?.toString()?.replace(".0", "") ?: queryRoomTemp
-        val result5 = dMap?.get("QueryPanelLock")?.firstOrNull()?.value
+        queryLinkStat = dMap?.get("QueryLinkStat")?.firstOrNull()?.value?.toString()?.let { enumValueOf<OnLineStatusEnum>(it) } ?: queryLinkStat
+        querySwitch = dMap?.get("QuerySwitch")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: querySwitch
+        queryFanSpeed = dMap?.get("QueryFanSpeed")?.firstOrNull()?.value?.toString()?.let { enumValueOf<FanSpeedValue>(it) } ?: queryFanSpeed
+        queryMode = dMap?.get("QueryMode")?.firstOrNull()?.value?.toString()?.let { enumValueOf<ModeValue>(it) } ?: queryMode
+        queryRoomTemp = dMap?.get("QueryRoomTemp")?.firstOrNull()?.value?.toString()?.replace(".0", "") ?: queryRoomTemp
         // Only "lock" counts as locked. Any other string means unlocked.
-        queryPanelLock = result5?.toString()?.let { it == "lock" } ?: queryPanelLock
-        val result6 = dMap?.get("QueryBypassVavle")?.firstOrNull()?.value
-        queryBypassVavle = result6?.toString()?.let { it == "on" } ?: queryBypassVavle
-        val result7 = dMap?.get("QueryFilterClean")?.firstOrNull()?.value
-        queryFilterClean = result7?.toString()?.let { it == "on" } ?: queryFilterClean
-        val result8 = dMap?.get("QueryBacklightTiming")?.firstOrNull()?.value
+        queryPanelLock = dMap?.get("QueryPanelLock")?.firstOrNull()?.value?.toString()?.let { it == "lock" } ?: queryPanelLock
+        queryBypassVavle = dMap?.get("QueryBypassVavle")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryBypassVavle
+        queryFilterClean = dMap?.get("QueryFilterClean")?.firstOrNull()?.value?.toString()?.let { it == "on" } ?: queryFilterClean
         // The value must already be a list. Element types are not checked by this cast.
-        queryBacklightTiming = (result8 ?: queryBacklightTiming) as MutableList<String>
+        queryBacklightTiming = (dMap?.get("QueryBacklightTiming")?.firstOrNull()?.value ?: queryBacklightTiming) as MutableList<String>
     }
 
     override fun describeContents(): Int {

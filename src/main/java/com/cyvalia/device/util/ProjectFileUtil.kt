@@ -15,7 +15,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.math.BigInteger
-import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.security.MessageDigest
 
@@ -47,8 +46,7 @@ object ProjectFileUtil {
         var value: String? = null
         var ins = file.inputStream()
         try {
-            var byteBuffer: MappedByteBuffer? = null
-            byteBuffer = ins.getChannel().map(FileChannel.MapMode.READ_ONLY, 0, file.length())
+            val byteBuffer = ins.channel.map(FileChannel.MapMode.READ_ONLY, 0, file.length())
             var md5 = MessageDigest.getInstance("MD5")
             md5.update(byteBuffer)
             // Signum 1 keeps the digest non-negative. toString(16) drops leading zeros, so a

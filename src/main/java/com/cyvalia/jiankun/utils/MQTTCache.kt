@@ -5,18 +5,18 @@ import ink.itwo.common.util.CacheUtil
 
 object MQTTCache {
 
-    private const val KEY_CLIENT_CACHE_HOST = "KEY_CLIENT_CACHE_MQTT"
+    private const val KEY_CLIENT_CACHE_MQTT = "KEY_CLIENT_CACHE_MQTT"
 
 
     fun put(mqtt: MQTTInfo) {
-        CacheUtil.put(KEY_CLIENT_CACHE_HOST, mqtt)
+        CacheUtil.put(KEY_CLIENT_CACHE_MQTT, mqtt)
 
 
     }
 
     fun get(): MQTTInfo {
         // Never returns null: falls back to an empty MQTTInfo when nothing is cached.
-        return CacheUtil.getObject(KEY_CLIENT_CACHE_HOST, MQTTInfo::class.java) ?: MQTTInfo()
+        return CacheUtil.getObject(KEY_CLIENT_CACHE_MQTT, MQTTInfo::class.java) ?: MQTTInfo()
     }
 
     fun getPassword(): String {
@@ -26,7 +26,7 @@ object MQTTCache {
 
 
     fun clear() {
-        CacheUtil.remove(KEY_CLIENT_CACHE_HOST)
+        CacheUtil.remove(KEY_CLIENT_CACHE_MQTT)
     }
 
 }

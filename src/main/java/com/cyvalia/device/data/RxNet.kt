@@ -80,9 +80,7 @@ object RxNet {
     @JvmStatic
     fun getMessageId(): String {
         // Removing the hyphens leaves the 32 hex digits of a random UUID.
-        val uuid = UUID.randomUUID()
-        val s = uuid.toString()
-        return s.replace("-", "")
+        return UUID.randomUUID().toString().replace("-", "")
     }
 
     /**
@@ -160,22 +158,22 @@ object RxNet {
      */
     @JvmStatic
     fun arrived(msgId: String? = null): Flowable<GWResponse<JsonObject>> {
-        var e: FlowableEmitter<GWResponse<JsonObject>>? = null
-        val l = object : OnMessageListener {
+        var emitter: FlowableEmitter<GWResponse<JsonObject>>? = null
+        val listener = object : OnMessageListener {
             override fun onMessage(it: GWResponse<JsonObject>) {
                 // 指定了消息号时只转发对应的响应
                 when {
-                    // e stays null until subscribe runs, so nothing is emitted before then.
-                    msgId.isNullOrEmpty() -> e?.onNext(it)
-                    msgId == it.msgid -> e?.onNext(it)
+                    // emitter stays null until subscribe runs, so nothing is emitted before then.
+                    msgId.isNullOrEmpty() -> emitter?.onNext(it)
+                    msgId == it.msgid -> emitter?.onNext(it)
                 }
             }
         }
         return Flowable.create<GWResponse<JsonObject>>({
-            e = it
-            Net.mqtt().addOnMessageListener(l)
+            emitter = it
+            Net.mqtt().addOnMessageListener(listener)
         }, BackpressureStrategy.LATEST)
-            .doOnCancel { Net.mqtt().removeOnMessageListener(l) }
+            .doOnCancel { Net.mqtt().removeOnMessageListener(listener) }
     }
 
     @JvmStatic

@@ -1,7 +1,6 @@
 package com.cyvalia.jiankun.control.device
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.databinding.ObservableField
 import android.graphics.Color
@@ -157,7 +156,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
     fun onRightClick(v: View) {
         TimeRightDialog(
                 0,
-                mActivity as Context,
+                mActivity,
                 object : TimeRightDialog.TimeRightOnClickListener {
                     override fun timeOnClickListener(str: String) {
                         when (str) {
@@ -165,14 +164,14 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
                                 val intent = Intent()
                                 intent.putExtra("id", device?.did)
                                 intent.putExtra("type", device?.type)
-                                intent.setClass(mActivity as Context, DeviceTimeTaskActivity::class.java)
+                                intent.setClass(mActivity, DeviceTimeTaskActivity::class.java)
                                 startActivityForResult(intent, 100)
                             }
                             "data" -> {
                                 val intent = Intent()
                                 intent.putExtra("id", device?.did)
                                 intent.putExtra("type", device?.type)
-                                intent.setClass(mActivity as Context, DeviceRunDataActivity::class.java)
+                                intent.setClass(mActivity, DeviceRunDataActivity::class.java)
                                 showActivity(intent)
                             }
                         }
@@ -184,7 +183,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
     //智能
     fun onIntellectClick(v: View) {
         // Intelligent mode first turns the unit on, then requests control mode "1".
-        vm?.control(vm.capacity.controlSwitch, "on")
+        vm.control(vm.capacity.controlSwitch, "on")
         vm.setControlMode("1")
     }
 
@@ -210,10 +209,10 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
                         //风速
                         grid_speed.post {
                             valueList.forEachIndexed { index, s ->
-                                val view = LinearLayout.inflate(mActivity as Context, R.layout.item_control_speed, null)
+                                val view = LinearLayout.inflate(mActivity, R.layout.item_control_speed, null)
                                 val cb_speed = view.findViewById<ExtendCheckBox>(R.id.cb_speed)
                                 fanList.add(cb_speed)
-                                var params = GridLayout.LayoutParams(mActivity as Context, null)
+                                var params = GridLayout.LayoutParams(mActivity, null)
                                 params.width = DeviceUtil.getDimensionPx(R.dimen.dp_62)
                                 params.height = DeviceUtil.getDimensionPx(R.dimen.dp_36)
                                 params.rightMargin = DeviceUtil.getDimensionPx(R.dimen.dp_10)
@@ -257,34 +256,34 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
                             vm.taskBean.tempTime = tv_time.text.toString()
 
                             vm.taskBean.actions = ArrayList()
-                            var x = ActionX()
-                            x.delay = 0
-                            x.idx = 0
-                            x.node = "Switch"
-                            x.value = switch_
+                            var switchAction = ActionX()
+                            switchAction.delay = 0
+                            switchAction.idx = 0
+                            switchAction.node = "Switch"
+                            switchAction.value = switch_
 
-                            var x1 = ActionX()
-                            x1.node = "SetTemp"
-                            x1.idx = 0
-                            x1.value = num.toString()
-                            x1.delay = 500
+                            var setTempAction = ActionX()
+                            setTempAction.node = "SetTemp"
+                            setTempAction.idx = 0
+                            setTempAction.value = num.toString()
+                            setTempAction.delay = 500
 
-                            var x2 = ActionX()
-                            x2.node = "FanSpeed"
-                            x2.idx = 0
-                            x2.value = speed
-                            x2.delay = 500
+                            var fanSpeedAction = ActionX()
+                            fanSpeedAction.node = "FanSpeed"
+                            fanSpeedAction.idx = 0
+                            fanSpeedAction.value = speed
+                            fanSpeedAction.delay = 500
 
-                            var x3 = ActionX()
-                            x3.node = "Mode"
-                            x3.idx = 0
-                            x3.value = mode
-                            x3.delay = 500
+                            var modeAction = ActionX()
+                            modeAction.node = "Mode"
+                            modeAction.idx = 0
+                            modeAction.value = mode
+                            modeAction.delay = 500
 
-                            vm.taskBean.actions.add(x)
-                            vm.taskBean.actions.add(x1)
-                            vm.taskBean.actions.add(x2)
-                            vm.taskBean.actions.add(x3)
+                            vm.taskBean.actions.add(switchAction)
+                            vm.taskBean.actions.add(setTempAction)
+                            vm.taskBean.actions.add(fanSpeedAction)
+                            vm.taskBean.actions.add(modeAction)
                             // Collapses the mode panel before switching. Disposing first stops any
                             // countdown still running from an earlier temporary mode.
                             bind.ivPush.performClick()
@@ -442,20 +441,20 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
             val week = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
             dataList.clear()
             if (vm.taskBean.data.isNotEmpty()) {
-                for (datax in vm.taskBean.data) {
+                for (day in vm.taskBean.data) {
                     // week - 1 turns Calendar's 1..7 into the stored 0..6, so Sunday matches 0.
-                    if (datax.week == week - 1) {
-                        if (datax.nodes.isNotEmpty()) {
-                            for (x in datax.nodes) {
-                                if (!x.nodeTime.isNullOrEmpty()) {
+                    if (day.week == week - 1) {
+                        if (day.nodes.isNotEmpty()) {
+                            for (node in day.nodes) {
+                                if (!node.nodeTime.isNullOrEmpty()) {
                                     var mData = LineBean()
-                                    mData.x = StringUtils.timeToMinute(x.nodeTime!!)
-                                    for (x1 in x.actions) {
-                                        if ("SetTemp" == x1.node) {
+                                    mData.x = StringUtils.timeToMinute(node.nodeTime!!)
+                                    for (action in node.actions) {
+                                        if ("SetTemp" == action.node) {
                                             // If a node has several SetTemp actions, the last one
                                             // wins. With none, y keeps its default. A missing
                                             // value plots as 0.
-                                            mData.y = x1.value?.toFloat() ?: 0f
+                                            mData.y = action.value?.toFloat() ?: 0f
                                         }
                                     }
                                     dataList.add(mData)
@@ -468,14 +467,14 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
                 // no nodes at all, yesterday's last node is prepended at x = 0 so the curve
                 // carries that setpoint across midnight.
                 if (dataList.firstOrNull()?.x != 0) {
-                    for (datax in vm.taskBean.data) {
-                        if (datax.week == getLastWeek(week)) {
-                            if (datax.nodes.isNotEmpty()) {
+                    for (day in vm.taskBean.data) {
+                        if (day.week == getLastWeek(week)) {
+                            if (day.nodes.isNotEmpty()) {
                                 var mData = LineBean()
                                 mData.x = 0
-                                for (x in datax.nodes.last().actions) {
-                                    if ("SetTemp" == x.node) {
-                                        mData.y = x.value?.toFloat() ?: 0f
+                                for (action in day.nodes.last().actions) {
+                                    if ("SetTemp" == action.node) {
+                                        mData.y = action.value?.toFloat() ?: 0f
                                     }
                                 }
                                 dataList.add(0, mData)
@@ -582,7 +581,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
 
     fun onTempValueListener(state: TemperatureControlView.State, touchState: Int, percent: Double, currentValue: Double) {
         if (state == TemperatureControlView.State.on) {
-            vm?.capacity?.querySetTemp = currentValue.toString()
+            vm.capacity.querySetTemp = currentValue.toString()
             bind.tvTemp.text = "${currentValue.toInt()}"
             // The display assumes half-degree steps: 22.5 shows "22" and "5", and 22.0 shows "22"
             // and "0".
@@ -590,7 +589,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
             // Other touch states only update the display. Only touchState 1 sends the setpoint to
             // the device.
             if (touchState == 1) {
-                vm?.control(vm.capacity.controlSetTemp, currentValue)
+                vm.control(vm.capacity.controlSetTemp, currentValue)
             }
         }
     }
@@ -601,7 +600,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
         // refresh.
         bind.notifyPropertyChanged(5)
         // Sends the opposite of the current checked state: a checked box sends off.
-        vm?.control(vm.capacity.controlSwitch, (if (cb.isChecked) SwitchStateEnum.off else SwitchStateEnum.on).name)
+        vm.control(vm.capacity.controlSwitch, (if (cb.isChecked) SwitchStateEnum.off else SwitchStateEnum.on).name)
     }
 
     fun onModeBlockListener(cb: ExtendCheckBox) {
@@ -625,7 +624,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
         // The view tag must equal a ModeValue name, or valueOf throws IllegalArgumentException. A
         // view without a tag sends nothing.
         val modeValue = v.tag?.toString()?.let { McQuayPanelCapacity.ModeValue.valueOf(it) }
-        modeValue?.name?.let { vm?.control(vm.capacity.controlMode, it) }
+        modeValue?.name?.let { vm.control(vm.capacity.controlMode, it) }
     }
 
     private var valueList = arrayOf<String>()
@@ -633,7 +632,7 @@ class DeviceControlAirMcQuayFm : AbsDeviceControlFm<FmDeviceControlAirMcquayBind
 
     private fun onSpeedSetClick(bean: ModelControlBean?) {
         if (vm.capacity.querySwitch != true) return
-        bean?.capacityValue?.let { vm?.control(vm.capacity.controlFanSpeed, it) }
+        bean?.capacityValue?.let { vm.control(vm.capacity.controlFanSpeed, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

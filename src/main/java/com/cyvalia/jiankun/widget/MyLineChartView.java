@@ -52,12 +52,12 @@ public class MyLineChartView extends FrameLayout {
     private int mWidth, mHeight;
     private CoordinateBean mX, mY;
     private float xyTextSize = (int) ScreenUtils.spTopx(12);
-    private float paddingTop = (int) ScreenUtils.dipTopx(40), paddingLeft = (float) ScreenUtils.dipTopx(80),
+    private float paddingTop = (int) ScreenUtils.dipTopx(40), paddingLeft = ScreenUtils.dipTopx(80),
             paddingRight = (int) ScreenUtils.dipTopx(90), paddingBottom = (int) ScreenUtils.dipTopx(30);
     private float textToXYAxisGap = (int) ScreenUtils.dipTopx(10);
     private float valueMiniSpan = 1;
     private float realMiniValue = -1, realMaxValue = -1;
-    private Paint paintWhite, paintBlue, paintGray, paintText, paintPop, paintPopText;
+    private Paint paintAxis, paintBlue, paintGrid, paintText, paintPop, paintPopText;
     private Path path;
     private RectF rectF;
     private List<PointBean> points = new ArrayList<>();
@@ -81,7 +81,7 @@ public class MyLineChartView extends FrameLayout {
      */
     private int smallCircleR = 5;
 
-    private float closeVlaue = -1;//关闭阈值对应的值
+    private float closeValue = -1;//关闭阈值对应的值
 
     private int touchTagAndPosition = POSITION_NONE;//触摸到的控件位置
 
@@ -184,25 +184,25 @@ public class MyLineChartView extends FrameLayout {
             if (view == null) {
                 view = getView(R.layout.line_chart_test);
                 pointBean.setViewHolder(view);
-                view.getConvertView().setTag(R.id.flag_title, new Integer(i));
+                view.getConvertView().setTag(R.id.flag_title, i);
             }
             setViewData(pointBean, view);
             addView(view.getConvertView());
             // The tag is rewritten even for reused flags, because removing a point shifts the
             // indices of every later point.
-            view.getConvertView().setTag(R.id.flag_title, new Integer(i));
+            view.getConvertView().setTag(R.id.flag_title, i);
         }
     }
 
     /**
-     * Flag colour depends on the value. Below closeVlaue it is closure, up to 20 it is low, above
+     * Flag colour depends on the value. Below closeValue it is closure, up to 20 it is low, above
      * 20 up to 25 it is mid, and above 25 it is high. For example, 22.5 shows mid with the text
      * "22.5". Only the listed MCQUAY types use the numeric fan-code labels. Every other type,
      * including B320 and D330, uses getFanSpeedValue.
      */
     private void setViewData(PointBean pointBean, ViewHolder viewHolder) {
         if (pointBean.isSlide()) {
-            if (pointBean.getValueY() < closeVlaue) {
+            if (pointBean.getValueY() < closeValue) {
                 viewHolder.setBackgroundResource(R.id.flag_title, R.mipmap.line_pop_closure);
             } else if (pointBean.getValueY() <= 20) {
                 viewHolder.setBackgroundResource(R.id.flag_title, R.mipmap.line_pop_low);
@@ -212,7 +212,7 @@ public class MyLineChartView extends FrameLayout {
                 viewHolder.setBackgroundResource(R.id.flag_title, R.mipmap.line_pop_high);
             }
 
-            if (pointBean.getValueY() < closeVlaue) {
+            if (pointBean.getValueY() < closeValue) {
                 viewHolder.setText(R.id.flag_title, "关闭");
             } else {
                 viewHolder.setText(R.id.flag_title, decimalFormat2.format(pointBean.getValueY()));
@@ -220,7 +220,7 @@ public class MyLineChartView extends FrameLayout {
                     if (type.equals("RL-ACP-COM-MCQUAY-01") || type.equals("RL-ACP-COM-MCQUAY-01-30")
                             || type.equals("RL-ACP-COM-MCQUAY-01-40") || type.equals("RL-ACP-COM-MCQUAY-01-41")
                             || type.equals("RL-ACP-COM-MCQUAY-01-50")) {
-                        viewHolder.setText(R.id.flag_title, decimalFormat2.format(pointBean.getValueY()) + "/" + getFanSpeedValue1(pointBean.getWind()));
+                        viewHolder.setText(R.id.flag_title, decimalFormat2.format(pointBean.getValueY()) + "/" + getNumericFanSpeedValue(pointBean.getWind()));
                     } else {
                         viewHolder.setText(R.id.flag_title, decimalFormat2.format(pointBean.getValueY()) + "/" + getFanSpeedValue(pointBean.getWind()));
                     }
@@ -285,14 +285,14 @@ public class MyLineChartView extends FrameLayout {
     private void initPaint() {
         path = new Path();
 
-        paintWhite = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paintWhite.setColor(Color.parseColor("#9E9E9E"));
-        paintWhite.setStrokeWidth(4);
-        paintWhite.setStyle(Paint.Style.STROKE);
+        paintAxis = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paintAxis.setColor(Color.parseColor("#9E9E9E"));
+        paintAxis.setStrokeWidth(4);
+        paintAxis.setStyle(Paint.Style.STROKE);
 
-        paintGray = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paintGray.setColor(Color.parseColor("#F1F0F7"));
-        paintGray.setStyle(Paint.Style.STROKE);
+        paintGrid = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paintGrid.setColor(Color.parseColor("#F1F0F7"));
+        paintGrid.setStyle(Paint.Style.STROKE);
 
         paintBlue = new Paint(Paint.ANTI_ALIAS_FLAG);
         paintBlue.setColor(Color.parseColor("#0198cd"));
@@ -342,7 +342,7 @@ public class MyLineChartView extends FrameLayout {
         // sizing has no effect on mY until the next size change.
         mY.setRealMiniValue(realMiniValue);
         mY.setRealMaxValue(realMaxValue);
-        mY.setCloseValue(closeVlaue);
+        mY.setCloseValue(closeValue);
 
         setBackgroundColor(backGroundColor);
         notifyDataChanged();
@@ -461,7 +461,7 @@ public class MyLineChartView extends FrameLayout {
             path.lineTo(mWidth - paddingRight, mHeight - paddingBottom - mY.labelSpaceCoordinate * i);
             // Row 0 is the X axis and uses the heavier paint. All other grid rows use the light
             // paint.
-            canvas.drawPath(path, i == 0 ? paintWhite : paintGray);
+            canvas.drawPath(path, i == 0 ? paintAxis : paintGrid);
         }
     }
 
@@ -674,8 +674,7 @@ public class MyLineChartView extends FrameLayout {
 
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
-            int tagPosition;
-            tagPosition = getTouchPosition(e.getRawX(), e.getRawY());
+            int tagPosition = getTouchPosition(e.getRawX(), e.getRawY());
             // If the first point is draggable, at least one point must remain. Otherwise deleting
             // needs more than two points.
             if (model == Model.delete && points.size() > 0) {
@@ -832,17 +831,17 @@ public class MyLineChartView extends FrameLayout {
         this.realMaxValue = realMaxValue;
         // The close value is one below the real minimum. For example, a minimum of 16 gives 15,
         // and values below 15 show 关闭.
-        closeVlaue = realMiniValue - 1;
+        closeValue = realMiniValue - 1;
     }
 
     /**
      * @param realMiniValue 真实的最小值（有效温度）
-     * @param closeVlaue    真实的温度定义关闭的值
+     * @param closeValue    真实的温度定义关闭的值
      * @param realMaxValue  真实的最大值
      */
-    public void setRangeValue(float realMiniValue, float closeVlaue, float realMaxValue) {
+    public void setRangeValue(float realMiniValue, float closeValue, float realMaxValue) {
         this.realMiniValue = realMiniValue;
-        this.closeVlaue = closeVlaue;
+        this.closeValue = closeValue;
         this.realMaxValue = realMaxValue;
     }
 
@@ -975,7 +974,7 @@ public class MyLineChartView extends FrameLayout {
     /**
      * Maps the numeric codes 1 to 7. Any other code is returned unchanged.
      */
-    private String getFanSpeedValue1(String fanSpeed) {
+    private String getNumericFanSpeedValue(String fanSpeed) {
         if (fanSpeed.equals("1")) {
             return "超低";
         } else if (fanSpeed.equals("2")) {

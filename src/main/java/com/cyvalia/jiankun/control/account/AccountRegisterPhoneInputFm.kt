@@ -44,7 +44,7 @@ class AccountRegisterPhoneInputFm : BaseClientFm<ClientActivity>() {
         // Only a change to checked opens the protocol dialog; unchecking opens nothing.
         checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                isPermission()
+                showProtocol()
             }
         }
         val tv_user_protocol = viewRoot.findViewById<View>(R.id.tv_user_protocol)
@@ -83,21 +83,21 @@ class AccountRegisterPhoneInputFm : BaseClientFm<ClientActivity>() {
                 ToastUtils.showShort("请阅读并同意用户协议和隐私政策")
                 return@setOnClickListener
             }
-            val string = etPhone.text
-            if (string.isNullOrEmpty()) {
+            val phone = etPhone.text
+            if (phone.isNullOrEmpty()) {
                 ToastUtils.showShort("请输入手机号")
-            } else if (!string.matches(Regex("^[1|8]\\d{10}\$"))) {
+            } else if (!phone.matches(Regex("^[1|8]\\d{10}\$"))) {
                 ToastUtils.showShort("手机号格式错误")
             } else {
                 hideSoftInput()
                 // toString takes the current text as an immutable String, so later edits to the
                 // field don't reach the code screen.
-                mActivity.start(AccountRegisterCodeFm.newInstance(string.toString()))
+                mActivity.start(AccountRegisterCodeFm.newInstance(phone.toString()))
             }
         }
     }
 
-    private fun isPermission() {
+    private fun showProtocol() {
         val protocolFm = ProtocolFm.newInstance()
         // "a"/"b" open the agreement documents, "c"/"d" accept or decline them
         protocolFm.setListener {

@@ -80,7 +80,7 @@ class UserLogoutFm : VMFragment<FmUserLogoutBinding, ClientActivity>() {
         RxLogoutAccountDialog.newInstance().observe(mActivity.supportFragmentManager, "onCancelClick").doOnNext {
             if (it) {
                 // The request body is the token map plus the entered code under "vcode".
-                NetManager.http().create(ClientAPI::class.java).unregister(ParamBody.getBodyTokenMap().also { it1 -> it1["vcode"] = bind.etCode.text.toString().trim() })
+                NetManager.http().create(ClientAPI::class.java).unregister(ParamBody.getBodyTokenMap().also { body -> body["vcode"] = bind.etCode.text.toString().trim() })
                         .doOnSubscribe { disposable -> addDisposableLife(disposable) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

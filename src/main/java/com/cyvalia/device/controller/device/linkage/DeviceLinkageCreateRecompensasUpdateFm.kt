@@ -39,7 +39,7 @@ class DeviceLinkageCreateRecompensasUpdateFm : AbsLinkageRecompensasFm() {
                 "65" -> R.layout.dialog_linkage_level to StatAdapterCondition(adapter, position)
                 else -> when (row.node) {
                     "FanSpeed" -> R.layout.dialog_linkage_speed to StatAdapterSpeed(adapter, position)
-                    ControlActionEnum.TempModeSwitch.name -> R.layout.dialog_linkage_two to StatAdapterMoney(adapter, position)
+                    ControlActionEnum.TempModeSwitch.name -> R.layout.dialog_linkage_two to StatAdapterTempMode(adapter, position)
                     "CFSwitch" -> R.layout.dialog_linkage_two to StatAdapterLetter(adapter, position)
                     "KeyLock", "PanelLock" -> R.layout.dialog_linkage_two to StatAdapterLock(adapter, position)
                     "Switch" -> R.layout.dialog_linkage_two to StatAdapterOnOff(adapter, position)

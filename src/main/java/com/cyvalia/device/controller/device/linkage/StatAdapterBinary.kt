@@ -8,14 +8,14 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Two-option dialog on the layout of StatAdapterMoney, labelled here: tv_money_condition runs
- * StatAdapterBinaryClick1 and tv_tuesday_condition StatAdapterBinaryClick2 on the row at position.
+ * Two-option dialog on the layout of StatAdapterTempMode, labelled here: tv_money_condition runs
+ * StatAdapterBinaryZeroClick and tv_tuesday_condition StatAdapterBinaryOneClick on the row at position.
  */
 class StatAdapterBinary(val adapter: DeviceLinkageCreateRecompensasUpdateFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "0"
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "1"
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterBinaryClick1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterBinaryClick2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterBinaryZeroClick(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterBinaryOneClick(this, dialog))
     }
 }

@@ -18,9 +18,9 @@ class StatAdapterCondition(val adapter: DeviceLinkageCreateRecompensasUpdateFm.s
         view?.findViewById<LinearLayout>(R.id.layout_fore_condition)?.visibility = View.GONE
         // The first option's label is set here in code, not taken from the layout.
         view?.findViewById<TextView>(R.id.tv_zero_condition)?.text="关闭"
-        view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener(StatAdapterConditionClick1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(StatAdapterConditionClick2(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(StatAdapterConditionClick3(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(StatAdapterConditionClick4(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_zero_condition)?.setOnClickListener(StatAdapterConditionCloseClick(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_one_condition)?.setOnClickListener(StatAdapterConditionLowClick(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_two_condition)?.setOnClickListener(StatAdapterConditionMediumClick(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_three_condition)?.setOnClickListener(StatAdapterConditionHighClick(this, dialog))
     }
 }

@@ -8,14 +8,14 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Two-option dialog on the layout of StatAdapterMoney, labelled here: tv_money_condition runs
- * StatAdapterLockClick1 and tv_tuesday_condition StatAdapterLockClick2 on the row at position.
+ * Two-option dialog on the layout of StatAdapterTempMode, labelled here: tv_money_condition runs
+ * StatAdapterLockLockClick and tv_tuesday_condition StatAdapterLockUnlockClick on the row at position.
  */
 class StatAdapterLock(val adapter: DeviceLinkageCreateRecompensasUpdateFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "锁定"
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "解锁"
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterLockClick1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterLockClick2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterLockLockClick(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterLockUnlockClick(this, dialog))
     }
 }

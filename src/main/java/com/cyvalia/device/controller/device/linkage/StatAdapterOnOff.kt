@@ -8,14 +8,14 @@ import ink.itwo.common.ctrl.RxDialog
 import ink.itwo.common.ctrl.RxDialogAdapter
 
 /**
- * Two-option dialog on the layout of StatAdapterMoney, labelled here: tv_money_condition runs
- * StatAdapterOnOffClick1 and tv_tuesday_condition StatAdapterOnOffClick2 on the row at position.
+ * Two-option dialog on the layout of StatAdapterTempMode, labelled here: tv_money_condition runs
+ * StatAdapterOnOffOnClick and tv_tuesday_condition StatAdapterOnOffOffClick on the row at position.
  */
 class StatAdapterOnOff(val adapter: DeviceLinkageCreateRecompensasUpdateFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
         view?.findViewById<TextView>(R.id.tv_money_condition)?.text = "开"
         view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.text = "关"
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterOnOffClick1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterOnOffClick2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterOnOffOnClick(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterOnOffOffClick(this, dialog))
     }
 }

@@ -6,15 +6,16 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "room" when tv_money_condition is tapped. The row must still exist at owner.position.
+ * Writes "on" into the row at owner.position. That position is fixed when the owner adapter is
+ * built.
  */
-internal class StatAdapterMoneyClick1(
-    private val owner: StatAdapterMoney,
+internal class StatAdapterOnOffOnClick(
+    private val owner: StatAdapterOnOff,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "room"
+        (owner.adapter.slist[owner.position] as Statlists).value = "on"
         owner.adapter.notifyDataSetChanged()
     }
 }

@@ -6,15 +6,15 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Stores "backair" when tv_tuesday_condition is tapped, then rebinds the list so the choice shows.
+ * Writes the string "0", not an integer, into row owner.position before redrawing the list.
  */
-internal class StatAdapterMoneyClick2(
-    private val owner: StatAdapterMoney,
+internal class StatAdapterBinaryZeroClick(
+    private val owner: StatAdapterBinary,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "backair"
+        (owner.adapter.slist[owner.position] as Statlists).value = "0"
         owner.adapter.notifyDataSetChanged()
     }
 }

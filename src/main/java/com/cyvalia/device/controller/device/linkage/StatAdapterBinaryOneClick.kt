@@ -6,16 +6,16 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Runs for tv_three_condition and stores "high". A non-Statlists row at owner.position throws
- * ClassCastException here.
+ * Writes the string "1". With StatAdapterBinaryZeroClick, the row's value is one of two digit
+ * strings.
  */
-internal class StatAdapterConditionClick4(
-    private val owner: StatAdapterCondition,
+internal class StatAdapterBinaryOneClick(
+    private val owner: StatAdapterBinary,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "high"
+        (owner.adapter.slist[owner.position] as Statlists).value = "1"
         owner.adapter.notifyDataSetChanged()
     }
 }

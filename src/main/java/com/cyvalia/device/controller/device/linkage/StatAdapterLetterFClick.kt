@@ -7,9 +7,9 @@ import ink.itwo.common.ctrl.RxDialog
 
 /**
  * Writes "F", the second letter option of StatAdapterLetter, into the same row as
- * StatAdapterLetterClick1.
+ * StatAdapterLetterCClick.
  */
-internal class StatAdapterLetterClick2(
+internal class StatAdapterLetterFClick(
     private val owner: StatAdapterLetter,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {

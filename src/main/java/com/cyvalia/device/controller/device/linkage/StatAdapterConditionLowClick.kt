@@ -6,15 +6,16 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Writes "unlock". It shares the same row and dialog with StatAdapterLockClick1 through owner.
+ * Runs for tv_one_condition and stores "low". owner.position must still index a Statlists row when
+ * clicked.
  */
-internal class StatAdapterLockClick2(
-    private val owner: StatAdapterLock,
+internal class StatAdapterConditionLowClick(
+    private val owner: StatAdapterCondition,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "unlock"
+        (owner.adapter.slist[owner.position] as Statlists).value = "low"
         owner.adapter.notifyDataSetChanged()
     }
 }

@@ -6,16 +6,15 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Writes the string "1". With StatAdapterBinaryClick1, the row's value is one of two digit
- * strings.
+ * Stores "backair" when tv_tuesday_condition is tapped, then rebinds the list so the choice shows.
  */
-internal class StatAdapterBinaryClick2(
-    private val owner: StatAdapterBinary,
+internal class StatAdapterTempModeBackairClick(
+    private val owner: StatAdapterTempMode,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "1"
+        (owner.adapter.slist[owner.position] as Statlists).value = "backair"
         owner.adapter.notifyDataSetChanged()
     }
 }

@@ -6,15 +6,16 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Writes the string "0", not an integer, into row owner.position before redrawing the list.
+ * Runs for tv_zero_condition. It stores "close" in row owner.position and then redraws the list so
+ * the row shows it.
  */
-internal class StatAdapterBinaryClick1(
-    private val owner: StatAdapterBinary,
+internal class StatAdapterConditionCloseClick(
+    private val owner: StatAdapterCondition,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "0"
+        (owner.adapter.slist[owner.position] as Statlists).value = "close"
         owner.adapter.notifyDataSetChanged()
     }
 }

@@ -8,7 +8,7 @@ import ink.itwo.common.ctrl.RxDialog
 /**
  * Writes "lock" into the Statlists row at owner.position, then tells the whole list to rebind.
  */
-internal class StatAdapterLockClick1(
+internal class StatAdapterLockLockClick(
     private val owner: StatAdapterLock,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {

@@ -9,7 +9,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Writes the single-letter value "C" into row owner.position. It is stored as a string, not a
  * number.
  */
-internal class StatAdapterLetterClick1(
+internal class StatAdapterLetterCClick(
     private val owner: StatAdapterLetter,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {

@@ -6,16 +6,16 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Writes "on" into the row at owner.position. That position is fixed when the owner adapter is
- * built.
+ * Runs for tv_three_condition and stores "high". A non-Statlists row at owner.position throws
+ * ClassCastException here.
  */
-internal class StatAdapterOnOffClick1(
-    private val owner: StatAdapterOnOff,
+internal class StatAdapterConditionHighClick(
+    private val owner: StatAdapterCondition,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "on"
+        (owner.adapter.slist[owner.position] as Statlists).value = "high"
         owner.adapter.notifyDataSetChanged()
     }
 }

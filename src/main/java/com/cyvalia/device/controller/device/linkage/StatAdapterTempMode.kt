@@ -11,9 +11,9 @@ import ink.itwo.common.ctrl.RxDialogAdapter
  * Two-option dialog. tv_money_condition stores "room" and tv_tuesday_condition stores "backair" in
  * the row at position.
  */
-class StatAdapterMoney(val adapter: DeviceLinkageCreateRecompensasUpdateFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
+class StatAdapterTempMode(val adapter: DeviceLinkageCreateRecompensasUpdateFm.statAdapter, val position: Int) : RxDialogAdapter<String, DeviceActivity>() {
     override fun getView(view: View?, dialog: RxDialog<String, DeviceActivity>?) {
-        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterMoneyClick1(this, dialog))
-        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterMoneyClick2(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_money_condition)?.setOnClickListener(StatAdapterTempModeRoomClick(this, dialog))
+        view?.findViewById<TextView>(R.id.tv_tuesday_condition)?.setOnClickListener(StatAdapterTempModeBackairClick(this, dialog))
     }
 }

@@ -6,15 +6,15 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Writes "off". With StatAdapterOnOffClick1, the two options set opposite strings on the same row.
+ * Stores "room" when tv_money_condition is tapped. The row must still exist at owner.position.
  */
-internal class StatAdapterOnOffClick2(
-    private val owner: StatAdapterOnOff,
+internal class StatAdapterTempModeRoomClick(
+    private val owner: StatAdapterTempMode,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "off"
+        (owner.adapter.slist[owner.position] as Statlists).value = "room"
         owner.adapter.notifyDataSetChanged()
     }
 }

@@ -6,16 +6,15 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Runs for tv_one_condition and stores "low". owner.position must still index a Statlists row when
- * clicked.
+ * Writes "unlock". It shares the same row and dialog with StatAdapterLockLockClick through owner.
  */
-internal class StatAdapterConditionClick2(
-    private val owner: StatAdapterCondition,
+internal class StatAdapterLockUnlockClick(
+    private val owner: StatAdapterLock,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "low"
+        (owner.adapter.slist[owner.position] as Statlists).value = "unlock"
         owner.adapter.notifyDataSetChanged()
     }
 }

@@ -9,7 +9,7 @@ import ink.itwo.common.ctrl.RxDialog
  * Runs for tv_two_condition and stores "medium". The dialog is dismissed before the row is changed
  * and redrawn.
  */
-internal class StatAdapterConditionClick3(
+internal class StatAdapterConditionMediumClick(
     private val owner: StatAdapterCondition,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {

@@ -6,16 +6,15 @@ import com.cyvalia.device.controller.DeviceActivity
 import ink.itwo.common.ctrl.RxDialog
 
 /**
- * Runs for tv_zero_condition. It stores "close" in row owner.position and then redraws the list so
- * the row shows it.
+ * Writes "off". With StatAdapterOnOffOnClick, the two options set opposite strings on the same row.
  */
-internal class StatAdapterConditionClick1(
-    private val owner: StatAdapterCondition,
+internal class StatAdapterOnOffOffClick(
+    private val owner: StatAdapterOnOff,
     private val dialog: RxDialog<String, DeviceActivity>?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismissAllowingStateLoss()
-        (owner.adapter.slist[owner.position] as Statlists).value = "close"
+        (owner.adapter.slist[owner.position] as Statlists).value = "off"
         owner.adapter.notifyDataSetChanged()
     }
 }
